@@ -12,16 +12,16 @@ public class Main {
     static final long MOD = 998244353L;
 
     public static void main(String[] args) throws Exception {
-        FastScanner br = new FastScanner();
-        int tc = br.nextInt();
+        FastScanner scanner = new FastScanner();
+        int tc = scanner.nextInt();
         StringBuilder sb = new StringBuilder();
         while (tc-- > 0) {
-            int n = br.nextInt();
+            int n = scanner.nextInt();
             HashMap<Integer, Group> map = new HashMap<>();
             int minB = 0, maxB = 0;
 
             for (int i = 0; i < n; i++) {
-                String s = br.next();
+                String s = scanner.next();
                 // b is the final balance; minR is the lowest prefix balance, counting the empty
                 // prefix, so minR is never positive.
                 int b = 0, minR = 0;
@@ -46,9 +46,9 @@ public class Main {
 
             // Any sum of two balances lies in [2*minB, 2*maxB], so f is indexed by sum - offset.
             int offset = 2 * minB;
-            int bigO = 2 * maxB;
+            int maxSum = 2 * maxB;
 
-            long[] f = new long[bigO - offset + 1];
+            long[] f = new long[maxSum - offset + 1];
 
             for (Group gi : arr) {
                 int c1 = gi.atLeast(0);
@@ -71,7 +71,7 @@ public class Main {
                     int target = -(gj.balance + gi.balance);
                     // Sums outside f's range have no entries, and skipping them keeps the index in
                     // bounds.
-                    if (target < offset || target > bigO) continue;
+                    if (target < offset || target > maxSum) continue;
 
                     int c2 = gj.atLeast(gj.balance + gi.balance);
                     if (c2 == 0) continue;
