@@ -76,11 +76,9 @@ public class Main {
                     int c2 = gj.atLeast(gj.balance + gi.balance);
                     if (c2 == 0) continue;
 
-                    long f_val = f[target - offset];
-
-                    // f_val is at most n*n and is reduced before multiplying to keep the product
-                    // within a long.
-                    ans = (ans + ((f_val % MOD) * (((long) c2 * c1) % MOD))) % MOD;
+                    // f[target - offset] is at most n*n and is reduced before multiplying to keep
+                    // the product within a long.
+                    ans = (ans + ((f[target - offset] % MOD) * (((long) c2 * c1) % MOD))) % MOD;
                 }
             }
 
